@@ -7,7 +7,7 @@ import net.sourceforge.barbecue.BarcodeFactory;
 public class CodigodeBarra {
 	/**
 	 * Shared by every call: each successful setTipo replaces it, and getCode configures and
-	 * returns this same instance.
+	 * returns this same instance. getCode is synchronized, so concurrent calls take turns with it.
 	 */
 	private static Barcode bc = null;
 
@@ -21,7 +21,7 @@ public class CodigodeBarra {
 	 * @return Barcode - Objeto de um código de barra
 	 * @throws Exception
 	 */
-	public static Barcode getCode(String tipo, Object aText, boolean showText, int barHeight, int barWidth) throws Exception {
+	public static synchronized Barcode getCode(String tipo, Object aText, boolean showText, int barHeight, int barWidth) throws Exception {
 		// Concatenation turns any value into text, so 123 becomes "123" and a null aText becomes
 		// "null".
 		String text = aText + "";

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import org.junit.Test;
 
 import net.sourceforge.barbecue.Barcode;
@@ -46,6 +48,28 @@ public class CodigodeBarraTest {
 	@Test(expected = BarcodeException.class)
 	public void dadosRecusadosPeloTipoLancamBarcodeException() throws Exception {
 		CodigodeBarra.getCode("EAN13", "12AB", true, 50, 2);
+	}
+
+	@Test
+	public void chamadasConcorrentesRecebemCadaUmaSeuCodigo() throws Exception {
+		final AtomicInteger erros = new AtomicInteger();
+		Thread[] threads = new Thread[4];
+		for (int t = 0; t < threads.length; t++) {
+			final String texto = "" + t;
+			threads[t] = new Thread(() -> {
+				try {
+					for (int i = 0; i < 2000; i++)
+						if (!CodigodeBarra.getCode("Code128", texto, true, 50, 1).getData().endsWith(texto))
+							erros.incrementAndGet();
+				} catch (Exception e) {
+					erros.incrementAndGet();
+				}
+			});
+			threads[t].start();
+		}
+		for (Thread thread : threads)
+			thread.join();
+		assertEquals(0, erros.get());
 	}
 
 	@Test
